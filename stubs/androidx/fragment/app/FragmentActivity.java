@@ -1,0 +1,8 @@
+// Stand-in for androidx.fragment.app.FragmentActivity: an Activity whose fragments are added by BackStackRecord.
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+public class FragmentActivity extends Activity {
+    public final FragmentController mFragments = new FragmentController(new FragmentActivity$HostCallbacks(this));
+}
