@@ -8,6 +8,8 @@ import android.os.ParcelFileDescriptor;
 import com.seven.p2p.R;
 
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
 
 /**
  * The VPN service. It brings up the interface and reports the network's state; this program has
@@ -22,10 +24,14 @@ public final class IntraVpnService extends VpnService implements NetworkManager$
         VpnController controller = VpnController.getInstance();
         controller.intraVpnService = this;
         networkManager = new NetworkManager(this, this);
-        tunFd = new Builder()
-                .setSession(getString(R.string.app_name))
-                .addAddress("10.111.222.1", 24)
-                .establish();
+        try {
+            tunFd = new Builder()
+                    .setSession(getString(R.string.app_name))
+                    .addAddress(InetAddress.getByAddress(new byte[] {10, 111, (byte) 222, 1}), 24)
+                    .establish();
+        } catch (UnknownHostException e) {
+            // Four bytes are always a valid address.
+        }
         if (tunFd == null) {
             controller.onConnectionStateChanged(this, "FAILING");
         }

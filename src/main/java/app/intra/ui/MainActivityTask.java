@@ -256,8 +256,8 @@ public final class MainActivityTask implements Runnable {
         zzn = measurement.zzn;
         zzfv.zzR(zzn);
         zzn.zzg();
-        // Every path ends here, including a non-null response and a caught exception.
-        throw new IllegalStateException("Unexpected call on client side");
+        // Done once the response is read or its failure logged.
+        return;
       }
       case 5: {
         zzgn zzgn = (zzgn) this.qpmView;

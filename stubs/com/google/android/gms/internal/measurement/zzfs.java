@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.gms.internal.measurement.zzfs: a parameter factory.
+package com.google.android.gms.internal.measurement;
+
+public final class zzfs {
+    public static zzfr zze$1() { return new zzfr(); }
+}

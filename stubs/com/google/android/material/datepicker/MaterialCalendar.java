@@ -1,0 +1,10 @@
+// Stand-in for com.google.android.material.datepicker.MaterialCalendar: keeps its selector, 1 day or 2 year.
+package com.google.android.material.datepicker;
+
+public final class MaterialCalendar {
+    public int calendarSelector = 1;
+
+    public void setSelector$enumunboxing$(int selector) {
+        calendarSelector = selector;
+    }
+}

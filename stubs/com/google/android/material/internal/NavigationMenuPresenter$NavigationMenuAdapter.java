@@ -1,0 +1,27 @@
+// Stand-in for com.google.android.material.internal.NavigationMenuPresenter$NavigationMenuAdapter: the checked item and its row rebuilds.
+package com.google.android.material.internal;
+
+import androidx.appcompat.view.menu.MenuItemImpl;
+
+public final class NavigationMenuPresenter$NavigationMenuAdapter {
+    public boolean updateSuspended;
+    public MenuItemImpl checkedItem;
+    public int rebuilds;
+
+    // Moves the check to the item, then rebuilds the rows.
+    public void setCheckedItem(MenuItemImpl item) {
+        if (checkedItem != null) {
+            checkedItem.checked = false;
+        }
+        checkedItem = item;
+        item.checked = true;
+        update();
+    }
+
+    // Rebuilds the rows unless updates are suspended.
+    public void update() {
+        if (!updateSuspended) {
+            rebuilds++;
+        }
+    }
+}
