@@ -34,7 +34,8 @@ public class Start {
         List<String> lines = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), lines);
         lines.forEach(System.out::println);
-        assertTrue(lines.contains("Settings") && lines.contains("DNS protection is off"));
+        // The main frame shows; the settings frame stays hidden.
+        assertTrue(lines.contains("Settings") && !lines.contains("Try all servers"));
     }
 
     private static void collect(View view, List<String> lines) {
