@@ -61,7 +61,6 @@ public final class MainActivity extends FragmentActivity {
         PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(prefListener);
 
         showNumRequests(VpnController.getInstance().getTracker(this).numRequests);
-        syncDnsStatus();
     }
 
     @Override
