@@ -15,7 +15,7 @@ import java.net.UnknownHostException;
  * The VPN service. It brings up the interface and reports the network's state; this program has
  * no packet path, so the interface carries an address only.
  */
-public final class IntraVpnService extends VpnService implements NetworkManager$NetworkListener {
+public final class IntraVpnService extends VpnService implements NetworkManager.NetworkListener {
     public NetworkManager networkManager;
     public ParcelFileDescriptor tunFd;
 

@@ -3,6 +3,7 @@ package app.intra.sys;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.util.Log;
 
 import app.intra.net.doh.Race;
@@ -14,14 +15,21 @@ import app.intra.ui.EventParams;
  * instance from get() has no listener and serves only the log.
  */
 public final class NetworkManager {
+    /** Told when the underlying network comes up or goes away. */
+    public interface NetworkListener {
+        void onNetworkConnected(NetworkInfo networkInfo);
+
+        void onNetworkDisconnected();
+    }
+
     private static NetworkManager shared;
 
     public final ConnectivityManager connectivityManager;
-    public final NetworkManager$NetworkListener networkListener;
+    public final NetworkListener networkListener;
     private final Context context;
     private final AppBroadcastReceiver receiver;
 
-    public NetworkManager(Context context, NetworkManager$NetworkListener networkListener) {
+    public NetworkManager(Context context, NetworkListener networkListener) {
         this.context = context;
         this.networkListener = networkListener;
         this.connectivityManager =

@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatDelegateImpl$AutoNightModeManager;
 
 import app.intra.net.doh.Transaction;
 import app.intra.sys.NetworkManager;
-import app.intra.sys.NetworkManager$NetworkListener;
 import app.intra.sys.QueryTracker;
 import app.intra.sys.VpnController;
 
@@ -49,7 +48,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 activity.showNumRequests(numRequests);
                 if (VpnController.getInstance().getTracker(activity).historyEnabled) {
                     RecyclerAdapter adapter = activity.adapter;
-                    adapter.transactions.add(new RecyclerAdapter$Transaction(adapter, transaction));
+                    adapter.transactions.add(adapter.new Transaction(transaction));
                     adapter.mObservable.notifyItemRangeInserted(1, 1);
                 }
             } else {
@@ -97,10 +96,10 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
             if (activeInfo == null
                     || !activeInfo.isConnectedOrConnecting()
                     || !activeInfo.isAvailable()) {
-                ((NetworkManager$NetworkListener) nm.networkListener).onNetworkDisconnected();
+                nm.networkListener.onNetworkDisconnected();
             } else if (activeInfo.getType() != ConnectivityManager.TYPE_VPN) {
                 // Only report a connected, available active network that is not a VPN.
-                ((NetworkManager$NetworkListener) nm.networkListener).onNetworkConnected(activeInfo);
+                nm.networkListener.onNetworkConnected(activeInfo);
             }
             break;
      }

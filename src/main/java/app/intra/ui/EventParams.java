@@ -3,7 +3,7 @@ package app.intra.ui;
 import android.os.Bundle;
 
 /** Parameters of one analytics event, keyed by unboxed enum ids. */
-public class EventParams {
+public final class EventParams {
     /** Param 13: the host of the chosen server. */
     public static final int SERVER = 13;
 

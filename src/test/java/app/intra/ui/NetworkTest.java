@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import app.intra.sys.IntraVpnService;
 import app.intra.sys.NetworkManager;
-import app.intra.sys.NetworkManager$NetworkListener;
 import app.intra.sys.VpnController;
 
 import com.seven.p2p.R;
@@ -72,7 +71,7 @@ public class NetworkTest {
     @Test
     public void receiverRulesDecideWhatTheListenerHears() {
         List<String> heard = new ArrayList<>();
-        NetworkManager manager = new NetworkManager(context, new NetworkManager$NetworkListener() {
+        NetworkManager manager = new NetworkManager(context, new NetworkManager.NetworkListener() {
             @Override
             public void onNetworkConnected(NetworkInfo info) {
                 heard.add("connected " + info.getType());
