@@ -50,7 +50,7 @@ public final class NetworkManager {
     }
 
     /** Events: 6 server approved, 7 approval cancelled, 9 all servers failed. */
-    public void log$enumunboxing$(int event, EventParams params) {
+    public void log(int event, EventParams params) {
         String name = event == 6 ? "SERVER_APPROVED"
                 : event == 7 ? "APPROVAL_CANCELLED" : event == 9 ? "ALL_SERVERS_FAILED" : "EVENT_" + event;
         Race.log(Log.INFO, "Analytics", name + " " + params.bundle);

@@ -13,7 +13,7 @@ public final class EventParams {
         this.bundle = new Bundle(capacity);
     }
 
-    public final void put$enumunboxing$(int param, String value) {
+    public final void put(int param, String value) {
         bundle.putString(param == SERVER ? "SERVER" : String.valueOf(param), value);
     }
 }

@@ -66,9 +66,9 @@ public final class MainActivityClickListener implements View.OnClickListener {
              // Only selector values 2 and 1 swap with each other. Any other value is left
              // unchanged.
              if (materialCalendar.calendarSelector == 2) {
-                 materialCalendar.setSelector$enumunboxing$(1);
+                 materialCalendar.setSelector(1);
              } else if (materialCalendar.calendarSelector == 1) {
-                 materialCalendar.setSelector$enumunboxing$(2);
+                 materialCalendar.setSelector(2);
              }
              break;
          case 4:

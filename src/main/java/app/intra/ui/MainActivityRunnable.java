@@ -53,7 +53,7 @@ public final class MainActivityRunnable implements Runnable {
                   Toast.makeText(
                                   activity1, R.string.all_servers_failed, Toast.LENGTH_LONG)
                           .show();
-                  NetworkManager.get(activity1).log$enumunboxing$(9, new EventParams(14));
+                  NetworkManager.get(activity1).log(9, new EventParams(14));
               }
               // Runs on both paths, so the button is always relabelled and re-enabled, whether or
               // not a server was found.
@@ -73,7 +73,7 @@ public final class MainActivityRunnable implements Runnable {
                   Toast.makeText(
                                   activity2, R.string.all_servers_failed, Toast.LENGTH_LONG)
                           .show();
-                  NetworkManager.get(activity2).log$enumunboxing$(9, new EventParams(14));
+                  NetworkManager.get(activity2).log(9, new EventParams(14));
               }
               button.setText(R.string.try_all_servers);
               button.setEnabled(true);

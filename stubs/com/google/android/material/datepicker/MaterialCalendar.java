@@ -4,7 +4,7 @@ package com.google.android.material.datepicker;
 public final class MaterialCalendar {
     public int calendarSelector = 1;
 
-    public void setSelector$enumunboxing$(int selector) {
+    public void setSelector(int selector) {
         calendarSelector = selector;
     }
 }

@@ -81,8 +81,8 @@ public class ServerApprovalDialogFragment extends DialogFragment {
         NetworkManager networkManager = NetworkManager.get(getContext());
         String hostForAnalytics = getHostForAnalytics();
         EventParams params = new EventParams(14);
-        params.put$enumunboxing$(13, hostForAnalytics);
-        networkManager.log$enumunboxing$(7, params);
+        params.put(EventParams.SERVER, hostForAnalytics);
+        networkManager.log(7, params);
     }
 
     @Override
@@ -106,8 +106,8 @@ public class ServerApprovalDialogFragment extends DialogFragment {
         NetworkManager networkManager = NetworkManager.get(getContext());
         String hostForAnalytics = getHostForAnalytics();
         EventParams params = new EventParams(14);
-        params.put$enumunboxing$(13, hostForAnalytics);
-        networkManager.log$enumunboxing$(6, params);
+        params.put(EventParams.SERVER, hostForAnalytics);
+        networkManager.log(6, params);
 
         Dialog dialog = new Dialog(getActivity()); // This dialog will be dismissed without being showed-up.
         dialog.dismiss();
