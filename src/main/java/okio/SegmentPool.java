@@ -38,14 +38,14 @@ public final class SegmentPool {
         return string;
     }
 
-    /** Opens a variable-size field and returns where its data starts; zzb fills in the size. */
-    public static int zza(Parcel parcel, int id) {
+    /** Opens a variable-size field and returns where its data starts; finishField fills in the size. */
+    public static int beginField(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);
         parcel.writeInt(0);
         return parcel.dataPosition();
     }
 
-    public static void zzb(Parcel parcel, int start) {
+    public static void finishField(Parcel parcel, int start) {
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
@@ -53,28 +53,28 @@ public final class SegmentPool {
     }
 
     /** Writes the header of a fixed-size field; the caller writes the value after it. */
-    public static void zza(Parcel parcel, int id, int size) {
+    public static void writeHeader(Parcel parcel, int id, int size) {
         parcel.writeInt((size << 16) | id);
     }
 
     public static void writeString(Parcel parcel, int id, String value) {
         if (value != null) {
-            int start = zza(parcel, id);
+            int start = beginField(parcel, id);
             parcel.writeString(value);
-            zzb(parcel, start);
+            finishField(parcel, start);
         }
     }
 
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
         if (value != null) {
-            int start = zza(parcel, id);
+            int start = beginField(parcel, id);
             value.writeToParcel(parcel, flags);
-            zzb(parcel, start);
+            finishField(parcel, start);
         }
     }
 
     /** Returns to[i] for the i where from[i] equals name, or null when name is not listed. */
-    public static String zzb(String name, String[] from, String[] to) {
+    public static String mapName(String name, String[] from, String[] to) {
         for (int i = 0; i < Math.min(from.length, to.length); i++) {
             if (from[i].equals(name)) {
                 return to[i];

@@ -418,7 +418,7 @@ public final class MainActivityTask implements Runnable {
                 evaluation = zzc2.zzc;
                 zzks.zzak(zzif);
                 HashMap params = zzif.zzt(zzat.zzb.zzc(), true);
-                String mappedName = SegmentPool.zzb(eventName, Race.zzc, Race.zza_2);
+                String mappedName = SegmentPool.mapName(eventName, Race.SHORT_EVENT_NAMES, Race.LONG_EVENT_NAMES);
                 // Names with no mapping keep their own name.
                 mappedName = mappedName == null ? eventName : mappedName;
                 zzaa zzaa = new zzaa(mappedName, zzat.zzd, params);

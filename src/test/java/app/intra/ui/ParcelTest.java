@@ -163,17 +163,17 @@ public class ParcelTest {
         assertTrue(empty.zzc == null && empty.zzg == null && empty.zzi == null && empty.zzk == null);
 
         Parcel wrongLong = Parcel.obtain();
-        int object = SegmentPool.zza(wrongLong, 20293);
-        SegmentPool.zza(wrongLong, 4, 4);
+        int object = SegmentPool.beginField(wrongLong, 20293);
+        SegmentPool.writeHeader(wrongLong, 4, 4);
         wrongLong.writeInt(1);
-        SegmentPool.zzb(wrongLong, object);
+        SegmentPool.finishField(wrongLong, object);
         assertThrows(BadParcelableException.class, () -> read(29, wrongLong));
 
         Parcel unknown = Parcel.obtain();
-        object = SegmentPool.zza(unknown, 20293);
+        object = SegmentPool.beginField(unknown, 20293);
         SegmentPool.writeString(unknown, 99, "skipped");
         SegmentPool.writeString(unknown, 2, "kept");
-        SegmentPool.zzb(unknown, object);
+        SegmentPool.finishField(unknown, object);
         assertEquals("kept", ((Scope) read(20, unknown)).zzb);
 
         Parcel shortObject = Parcel.obtain();
@@ -184,7 +184,7 @@ public class ParcelTest {
         Parcel overrun = Parcel.obtain();
         overrun.writeInt(0xFFFF0000 | 20293);
         overrun.writeInt(4);
-        SegmentPool.zza(overrun, 1, 4);
+        SegmentPool.writeHeader(overrun, 1, 4);
         overrun.writeInt(5);
         assertThrows(BadParcelableException.class, () -> read(20, overrun));
     }

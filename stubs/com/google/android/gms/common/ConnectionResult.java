@@ -22,13 +22,13 @@ public final class ConnectionResult implements Parcelable {
     public int describeContents() { return 0; }
 
     public void writeToParcel(Parcel p, int flags) {
-        int h = SegmentPool.zza(p, 20293);
-        SegmentPool.zza(p, 1, 4);
+        int h = SegmentPool.beginField(p, 20293);
+        SegmentPool.writeHeader(p, 1, 4);
         p.writeInt(zza);
-        SegmentPool.zza(p, 2, 4);
+        SegmentPool.writeHeader(p, 2, 4);
         p.writeInt(zzb);
         SegmentPool.writeParcelable(p, 3, zzc, flags);
         SegmentPool.writeString(p, 4, zzd);
-        SegmentPool.zzb(p, h);
+        SegmentPool.finishField(p, h);
     }
 }

@@ -20,12 +20,12 @@ public final class Feature implements Parcelable {
     public int describeContents() { return 0; }
 
     public void writeToParcel(Parcel p, int flags) {
-        int h = SegmentPool.zza(p, 20293);
+        int h = SegmentPool.beginField(p, 20293);
         SegmentPool.writeString(p, 1, zza);
-        SegmentPool.zza(p, 2, 4);
+        SegmentPool.writeHeader(p, 2, 4);
         p.writeInt(zzb);
-        SegmentPool.zza(p, 3, 8);
+        SegmentPool.writeHeader(p, 3, 8);
         p.writeLong(zzc);
-        SegmentPool.zzb(p, h);
+        SegmentPool.finishField(p, h);
     }
 }

@@ -21,17 +21,17 @@ public final class zzj implements Parcelable {
     public int describeContents() { return 0; }
 
     public void writeToParcel(Parcel p, int flags) {
-        int h = SegmentPool.zza(p, 20293);
+        int h = SegmentPool.beginField(p, 20293);
         SegmentPool.writeString(p, 1, zza);
         if (zzb != null) {
-            int b = SegmentPool.zza(p, 2);
+            int b = SegmentPool.beginField(p, 2);
             p.writeStrongBinder(zzb);
-            SegmentPool.zzb(p, b);
+            SegmentPool.finishField(p, b);
         }
-        SegmentPool.zza(p, 3, 4);
+        SegmentPool.writeHeader(p, 3, 4);
         p.writeInt(zzc ? 1 : 0);
-        SegmentPool.zza(p, 4, 4);
+        SegmentPool.writeHeader(p, 4, 4);
         p.writeInt(zzd ? 1 : 0);
-        SegmentPool.zzb(p, h);
+        SegmentPool.finishField(p, h);
     }
 }

@@ -19,9 +19,9 @@ import java.util.function.IntConsumer;
  * size follows as the next int), the log helper and the analytics event name table.
  */
 public final class Race {
-    /** Short analytics event names; zza_2 holds the long name at the same index. */
-    public static final String[] zzc = {"_cmp", "_cmpx"};
-    public static final String[] zza_2 = {"campaign_details", "campaign_details_filtered"};
+    /** Short analytics event names; LONG_EVENT_NAMES holds the long name at the same index. */
+    public static final String[] SHORT_EVENT_NAMES = {"_cmp", "_cmpx"};
+    public static final String[] LONG_EVENT_NAMES = {"campaign_details", "campaign_details_filtered"};
 
     private Race() {
     }

@@ -59,17 +59,17 @@ public final class AppParcelCreator implements Parcelable.Creator {
      * wrong constructor slots.
      */
     public static void writeEvent(zzat event, Parcel parcel, int flags) {
-        // The returned position is handed to zzb at the end, so every field must be written
+        // The returned position is handed to finishField at the end, so every field must be written
         // between these two calls.
-        int headerStart = SegmentPool.zza(parcel, 20293);
+        int headerStart = SegmentPool.beginField(parcel, 20293);
         SegmentPool.writeString(parcel, 2, event.zza);
         SegmentPool.writeParcelable(parcel, 3, event.zzb, flags);
         SegmentPool.writeString(parcel, 4, event.zzc);
         // Fixed-size fields get a header with their byte count, 8 for a long, before the raw
         // value. The reader uses that count to find the field's end.
-        SegmentPool.zza(parcel, 5, 8);
+        SegmentPool.writeHeader(parcel, 5, 8);
         parcel.writeLong(event.zzd);
-        SegmentPool.zzb(parcel, headerStart);
+        SegmentPool.finishField(parcel, headerStart);
     }
 
     /**
@@ -77,18 +77,18 @@ public final class AppParcelCreator implements Parcelable.Creator {
      * and 7 strings, 8 optional double.
      */
     public static void writeUserAttribute(zzkv attribute, Parcel parcel) {
-        int headerStart = SegmentPool.zza(parcel, 20293);
+        int headerStart = SegmentPool.beginField(parcel, 20293);
         int firstField = attribute.zza;
-        SegmentPool.zza(parcel, 1, 4);
+        SegmentPool.writeHeader(parcel, 1, 4);
         parcel.writeInt(firstField);
         SegmentPool.writeString(parcel, 2, attribute.zzb);
-        SegmentPool.zza(parcel, 3, 8);
+        SegmentPool.writeHeader(parcel, 3, 8);
         parcel.writeLong(attribute.zzc);
         Long longValue = attribute.zzd;
         // A null Long leaves field 4 out entirely. The reader then keeps its initial null, so
         // absence round-trips as null.
         if (longValue != null) {
-            SegmentPool.zza(parcel, 4, 8);
+            SegmentPool.writeHeader(parcel, 4, 8);
             parcel.writeLong(longValue.longValue());
         }
         SegmentPool.writeString(parcel, 6, attribute.zze);
@@ -96,10 +96,10 @@ public final class AppParcelCreator implements Parcelable.Creator {
         Double doubleValue = attribute.zzg;
         // Same rule as field 4: a null Double writes nothing for field 8.
         if (doubleValue != null) {
-            SegmentPool.zza(parcel, 8, 8);
+            SegmentPool.writeHeader(parcel, 8, 8);
             parcel.writeDouble(doubleValue.doubleValue());
         }
-        SegmentPool.zzb(parcel, headerStart);
+        SegmentPool.finishField(parcel, headerStart);
     }
 
     @Override

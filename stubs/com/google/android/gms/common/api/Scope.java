@@ -18,10 +18,10 @@ public final class Scope implements Parcelable {
     public int describeContents() { return 0; }
 
     public void writeToParcel(Parcel p, int flags) {
-        int h = SegmentPool.zza(p, 20293);
-        SegmentPool.zza(p, 1, 4);
+        int h = SegmentPool.beginField(p, 20293);
+        SegmentPool.writeHeader(p, 1, 4);
         p.writeInt(zza);
         SegmentPool.writeString(p, 2, zzb);
-        SegmentPool.zzb(p, h);
+        SegmentPool.finishField(p, h);
     }
 }

@@ -38,7 +38,7 @@ public final class GetServiceRequest implements Parcelable {
     public int describeContents() { return 0; }
 
     public void writeToParcel(Parcel p, int flags) {
-        int h = SegmentPool.zza(p, 20293);
+        int h = SegmentPool.beginField(p, 20293);
         writeInt(p, 1, zza);
         writeInt(p, 2, zzb);
         writeInt(p, 3, zzc);
@@ -51,18 +51,18 @@ public final class GetServiceRequest implements Parcelable {
         write(p, 11, zzj, flags);
         writeInt(p, 12, zzk ? 1 : 0);
         writeInt(p, 13, zzl);
-        SegmentPool.zzb(p, h);
+        SegmentPool.finishField(p, h);
     }
 
     private static void writeInt(Parcel p, int id, int value) {
-        SegmentPool.zza(p, id, 4);
+        SegmentPool.writeHeader(p, id, 4);
         p.writeInt(value);
     }
 
     // A binder, bundle or typed array field; null writes nothing.
     private static void write(Parcel p, int id, Object value, int flags) {
         if (value != null) {
-            int f = SegmentPool.zza(p, id);
+            int f = SegmentPool.beginField(p, id);
             if (value instanceof IBinder) {
                 p.writeStrongBinder((IBinder) value);
             } else if (value instanceof Bundle) {
@@ -70,7 +70,7 @@ public final class GetServiceRequest implements Parcelable {
             } else {
                 p.writeTypedArray((Parcelable[]) value, flags);
             }
-            SegmentPool.zzb(p, f);
+            SegmentPool.finishField(p, f);
         }
     }
 }

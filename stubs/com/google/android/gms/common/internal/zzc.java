@@ -21,19 +21,19 @@ public final class zzc implements Parcelable {
     public int describeContents() { return 0; }
 
     public void writeToParcel(Parcel p, int flags) {
-        int h = SegmentPool.zza(p, 20293);
+        int h = SegmentPool.beginField(p, 20293);
         if (zza != null) {
-            int f = SegmentPool.zza(p, 1);
+            int f = SegmentPool.beginField(p, 1);
             p.writeBundle(zza);
-            SegmentPool.zzb(p, f);
+            SegmentPool.finishField(p, f);
         }
         if (zzb != null) {
-            int f = SegmentPool.zza(p, 2);
+            int f = SegmentPool.beginField(p, 2);
             p.writeTypedArray(zzb, flags);
-            SegmentPool.zzb(p, f);
+            SegmentPool.finishField(p, f);
         }
-        SegmentPool.zza(p, 3, 4);
+        SegmentPool.writeHeader(p, 3, 4);
         p.writeInt(zzc);
-        SegmentPool.zzb(p, h);
+        SegmentPool.finishField(p, h);
     }
 }

@@ -31,12 +31,12 @@ public final class zzab implements Parcelable {
     public int describeContents() { return 0; }
 
     public void writeToParcel(Parcel p, int flags) {
-        int h = SegmentPool.zza(p, 20293);
+        int h = SegmentPool.beginField(p, 20293);
         SegmentPool.writeString(p, 2, zza);
         SegmentPool.writeString(p, 3, zzb);
         SegmentPool.writeParcelable(p, 4, zzc, flags);
         writeLong(p, 5, zzd);
-        SegmentPool.zza(p, 6, 4);
+        SegmentPool.writeHeader(p, 6, 4);
         p.writeInt(zze ? 1 : 0);
         SegmentPool.writeString(p, 7, zzf);
         SegmentPool.writeParcelable(p, 8, zzg, flags);
@@ -44,11 +44,11 @@ public final class zzab implements Parcelable {
         SegmentPool.writeParcelable(p, 10, zzi, flags);
         writeLong(p, 11, zzj);
         SegmentPool.writeParcelable(p, 12, zzk, flags);
-        SegmentPool.zzb(p, h);
+        SegmentPool.finishField(p, h);
     }
 
     private static void writeLong(Parcel p, int id, long value) {
-        SegmentPool.zza(p, id, 8);
+        SegmentPool.writeHeader(p, id, 8);
         p.writeLong(value);
     }
 }

@@ -16,12 +16,12 @@ public final class zzar implements Parcelable {
     public int describeContents() { return 0; }
 
     public void writeToParcel(Parcel p, int flags) {
-        int h = SegmentPool.zza(p, 20293);
+        int h = SegmentPool.beginField(p, 20293);
         if (zza != null) {
-            int f = SegmentPool.zza(p, 2);
+            int f = SegmentPool.beginField(p, 2);
             p.writeBundle(zza);
-            SegmentPool.zzb(p, f);
+            SegmentPool.finishField(p, f);
         }
-        SegmentPool.zzb(p, h);
+        SegmentPool.finishField(p, h);
     }
 }
