@@ -30,13 +30,11 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
 
     @Override
   public final void onReceive(Context context, Intent intent) {
-     int i = this.classId;
-    Object object = this.owner;
-     switch (i) {
+     switch (this.classId) {
         case 0:
             // A RESULT broadcast carries one finished DNS Transaction as a serializable extra.
             if ("RESULT".equals(intent.getAction())) {
-                MainActivity activity = (MainActivity) object;
+                MainActivity activity = (MainActivity) this.owner;
                 QueryTracker tracker = VpnController.getInstance().getTracker(activity);
                 long numRequests;
                 // The tracker's monitor is held while the long is read. If writers hold it too,
@@ -58,19 +56,17 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                     if (!"app.intra.VPN_STATUS_CHANGED".equals(intent.getAction())) {
                         break;
                     }
-                    intent.getBooleanExtra("vpn_on", false);
                 }
-                MainActivity activity = (MainActivity) object;
+                MainActivity activity = (MainActivity) this.owner;
                 activity.syncDnsStatus();
             }
             break;
         case 1:
-            ((AppCompatDelegateImpl$AutoNightModeManager) object).onChange();
+            ((AppCompatDelegateImpl$AutoNightModeManager) this.owner).onChange();
             break;
         default:
-            NetworkManager nm = (NetworkManager)object;
-            ConnectivityManager cm =
-                    (ConnectivityManager) nm.connectivityManager;
+            NetworkManager nm = (NetworkManager) this.owner;
+            ConnectivityManager cm = nm.connectivityManager;
             NetworkInfo activeInfo = cm.getActiveNetworkInfo();
             NetworkInfo intentInfo =
                     intent.getParcelableExtra(ConnectivityManager.EXTRA_NETWORK_INFO);

@@ -22,14 +22,12 @@ public final class MainActivityCheckedListener implements CompoundButton.OnCheck
     }
 
     @Override
-  public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-     int i = this.classId;
-    Object object = this.owner;
-     switch (i) {
+  public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+     switch (this.classId) {
          case 0:
-             MainActivity activity = (MainActivity)object;
+             MainActivity activity = (MainActivity) this.owner;
              // Checking prepares and starts the DNS VPN, and unchecking stops it.
-             if (z) {
+             if (isChecked) {
                  activity.prepareAndStartDnsVpn();
              } else {
                  VpnController.getInstance().stop(activity);
@@ -37,19 +35,19 @@ public final class MainActivityCheckedListener implements CompoundButton.OnCheck
              break;
          case 1:
              // Cases 1 to 3 copy the button's new state into the matching preference.
-             CheckBoxPreference checkBoxPreference = (CheckBoxPreference) object;
-                checkBoxPreference.setChecked(z);
+             CheckBoxPreference checkBoxPreference = (CheckBoxPreference) this.owner;
+                checkBoxPreference.setChecked(isChecked);
              break;
          case 2:
-             SwitchPreference switchPreference = (SwitchPreference) object;
-                switchPreference.setChecked(z);
+             SwitchPreference switchPreference = (SwitchPreference) this.owner;
+                switchPreference.setChecked(isChecked);
              break;
          case 3:
-             SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) object;
-                switchPreferenceCompat.setChecked(z);
+             SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) this.owner;
+                switchPreferenceCompat.setChecked(isChecked);
              break;
          default:
-             ChipGroup chipGroup = (ChipGroup) object;
+             ChipGroup chipGroup = (ChipGroup) this.owner;
              // Changes the group makes itself, flagged by protectFromCheckedChange, are not
              // handled again.
              if (!chipGroup.protectFromCheckedChange) {
@@ -61,7 +59,7 @@ public final class MainActivityCheckedListener implements CompoundButton.OnCheck
                      break;
                  } else {
                      int id = compoundButton.getId();
-                     if (z) {
+                     if (isChecked) {
                          int checkedId = chipGroup.checkedId;
                          // In single selection, checking a new chip unchecks the previous one. A
                          // checkedId of -1 means no chip is checked.

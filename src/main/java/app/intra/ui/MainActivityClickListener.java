@@ -37,20 +37,17 @@ public final class MainActivityClickListener implements View.OnClickListener {
 
     @Override
   public final void onClick(View view) {
-      PasswordTransformationMethod method = null;
-      MenuItemImpl menuItemImpl = null;
-     int i = this.classId;
-    Object object = this.owner;
-     switch (i) {
+     switch (this.classId) {
          case 0:
-             MainActivity activity = (MainActivity) object;
+             MainActivity activity = (MainActivity) this.owner;
              activity.chooseView(R.id.frame_main);
              break;
          case 1:
-             Toolbar toolbar = (Toolbar) object;
+             Toolbar toolbar = (Toolbar) this.owner;
              Toolbar$ExpandedActionViewMenuPresenter expandedActionViewMenuPresenter = toolbar.mExpandedMenuPresenter;
              // The presenter or its expanded item may be null. With nothing expanded, the click
              // does nothing.
+             MenuItemImpl menuItemImpl = null;
              if (expandedActionViewMenuPresenter != null) {
                  menuItemImpl = expandedActionViewMenuPresenter.mCurrentExpandedItem;
              }
@@ -59,10 +56,10 @@ public final class MainActivityClickListener implements View.OnClickListener {
              }
              break;
          case 2:
-             ((Preference) object).performClick(view);
+             ((Preference) this.owner).performClick(view);
              break;
          case 3:
-             MaterialCalendar materialCalendar = (MaterialCalendar) object;
+             MaterialCalendar materialCalendar = (MaterialCalendar) this.owner;
              // Only selector values 2 and 1 swap with each other. Any other value is left
              // unchanged.
              if (materialCalendar.calendarSelector == 2) {
@@ -73,7 +70,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
              break;
          case 4:
              NavigationMenuItemView navigationMenuItemView = (NavigationMenuItemView) view;
-             NavigationMenuPresenter navigationMenuPresenter = (NavigationMenuPresenter) object;
+             NavigationMenuPresenter navigationMenuPresenter = (NavigationMenuPresenter) this.owner;
              NavigationMenuPresenter$NavigationMenuAdapter navigationMenuAdapter = navigationMenuPresenter.adapter;
              if (navigationMenuAdapter != null) {
                  // Adapter updates stay suspended while the item action runs. They are resumed
@@ -84,8 +81,8 @@ public final class MainActivityClickListener implements View.OnClickListener {
              boolean performItemAction = navigationMenuPresenter.menu.performItemAction(itemData, navigationMenuPresenter, 0);
              // The item becomes checked only when it is non-null, checkable, and its action was
              // handled.
-             boolean z = (itemData == null || !itemData.isCheckable() ? 0 : !performItemAction ? 0 : 1) != 0;
-             if (z) {
+             boolean checked = itemData != null && itemData.isCheckable() && performItemAction;
+             if (checked) {
                  navigationMenuPresenter.adapter.setCheckedItem(itemData);
              }
              NavigationMenuPresenter$NavigationMenuAdapter navigationMenuAdapter2 = navigationMenuPresenter.adapter;
@@ -93,12 +90,12 @@ public final class MainActivityClickListener implements View.OnClickListener {
                  navigationMenuAdapter2.updateSuspended = false;
              }
              // The menu view is rebuilt only when the checked item changed.
-             if (z) {
+             if (checked) {
                  navigationMenuPresenter.updateMenuView();
              }
              break;
          case 5:
-             ClearTextEndIconDelegate clearTextEndIconDelegate = (ClearTextEndIconDelegate) object;
+             ClearTextEndIconDelegate clearTextEndIconDelegate = (ClearTextEndIconDelegate) this.owner;
              Editable text = clearTextEndIconDelegate.textInputLayout.getEditText().getText();
              if (text != null) {
                  text.clear();
@@ -108,11 +105,11 @@ public final class MainActivityClickListener implements View.OnClickListener {
              textInputLayout.refreshIconDrawableState(textInputLayout.endIconView, textInputLayout.endIconTintList);
              break;
          case 6:
-             DropdownMenuEndIconDelegate dropdownMenuEndIconDelegate = (DropdownMenuEndIconDelegate) object;
+             DropdownMenuEndIconDelegate dropdownMenuEndIconDelegate = (DropdownMenuEndIconDelegate) this.owner;
              DropdownMenuEndIconDelegate._access$500(dropdownMenuEndIconDelegate, (AutoCompleteTextView) dropdownMenuEndIconDelegate.textInputLayout.getEditText());
              break;
          default:
-             PasswordToggleEndIconDelegate passwordToggleEndIconDelegate = (PasswordToggleEndIconDelegate) object;
+             PasswordToggleEndIconDelegate passwordToggleEndIconDelegate = (PasswordToggleEndIconDelegate) this.owner;
              EditText editText = passwordToggleEndIconDelegate.textInputLayout.getEditText();
              if (editText != null) {
                  // The cursor position is saved because swapping the transformation method can
@@ -120,7 +117,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                  int selectionEnd = editText.getSelectionEnd();
                  // When _access$000 is false, the password mask is applied. Otherwise the method
                  // is null, which shows the text plainly.
-                 editText.setTransformationMethod(!PasswordToggleEndIconDelegate._access$000(passwordToggleEndIconDelegate) ? PasswordTransformationMethod.getInstance() : method);
+                 editText.setTransformationMethod(!PasswordToggleEndIconDelegate._access$000(passwordToggleEndIconDelegate) ? PasswordTransformationMethod.getInstance() : null);
                  if (selectionEnd >= 0) {
                      editText.setSelection(selectionEnd);
                  }

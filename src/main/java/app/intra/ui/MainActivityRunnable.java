@@ -31,29 +31,23 @@ public final class MainActivityRunnable implements Runnable {
 
   @Override
   public final void run() {
-      int i = this.classId;
-      final Button button = this.button;
-      final int index = this.index;
-      final MainActivity activity = this.activity;
-      switch (i) {
+      switch (this.classId) {
           case 0:
-
-              MainActivity activity1 = activity;
               // A non-negative index names the server to offer for approval. Any negative value
               // means no server succeeded, so a toast is shown instead.
               if (index >= 0) {
                   ServerApprovalDialogFragment dialog = new ServerApprovalDialogFragment(index);
                   // Adds the dialog in a transaction committed while allowing state loss.
                   FragmentManagerImpl fragmentManager =
-                          ((FragmentActivity$HostCallbacks) activity1.mFragments.collector).mFragmentManager;
+                          ((FragmentActivity$HostCallbacks) activity.mFragments.collector).mFragmentManager;
                   BackStackRecord record = new BackStackRecord(fragmentManager);
                   record.doAddOp(0, dialog, "dialog", 1);
                   record.commitInternal(true);
               } else {
                   Toast.makeText(
-                                  activity1, R.string.all_servers_failed, Toast.LENGTH_LONG)
+                                  activity, R.string.all_servers_failed, Toast.LENGTH_LONG)
                           .show();
-                  NetworkManager.get(activity1).log(9, new EventParams(14));
+                  NetworkManager.get(activity).log(9, new EventParams(14));
               }
               // Runs on both paths, so the button is always relabelled and re-enabled, whether or
               // not a server was found.
@@ -61,19 +55,18 @@ public final class MainActivityRunnable implements Runnable {
               button.setEnabled(true);
               break;
           default:
-              MainActivity activity2 = activity;
               if (index >= 0) {
                   ServerApprovalDialogFragment dialog = new ServerApprovalDialogFragment(index);
                   FragmentManagerImpl fragmentManager =
-                          ((FragmentActivity$HostCallbacks) activity2.mFragments.collector).mFragmentManager;
+                          ((FragmentActivity$HostCallbacks) activity.mFragments.collector).mFragmentManager;
                   BackStackRecord record = new BackStackRecord(fragmentManager);
                   record.doAddOp(0, dialog, "dialog", 1);
                   record.commitInternal(true);
               } else {
                   Toast.makeText(
-                                  activity2, R.string.all_servers_failed, Toast.LENGTH_LONG)
+                                  activity, R.string.all_servers_failed, Toast.LENGTH_LONG)
                           .show();
-                  NetworkManager.get(activity2).log(9, new EventParams(14));
+                  NetworkManager.get(activity).log(9, new EventParams(14));
               }
               button.setText(R.string.try_all_servers);
               button.setEnabled(true);

@@ -171,8 +171,7 @@ public final class MainActivityTask implements Runnable {
 
   @Override
   public final void run() {
-    int i = this.classId;
-    switch (i) {
+    switch (this.classId) {
       case 0: {
         // Count the queries made during the last minute.
         long cutoff = SystemClock.elapsedRealtime() - 60000L;
@@ -194,21 +193,20 @@ public final class MainActivityTask implements Runnable {
         return;
       }
       case 1: {
-        CountryMap textureCache = (CountryMap) this.qpmView;
+        CountryMap countryMap = (CountryMap) this.qpmView;
         Typeface result = (Typeface) this.tracker;
-        LoaderManager bean = (LoaderManager) textureCache.db;
+        LoaderManager listener = (LoaderManager) countryMap.db;
         // No listener means the retrieved font is dropped.
-        if (bean != null) {
-          bean.onFontRetrieved(result);
+        if (listener != null) {
+          listener.onFontRetrieved(result);
         }
         return;
       }
       case 2: {
-        Consumer mConsumer = (Consumer) this.qpmView;
         FontRequestWorker$TypefaceResult typefaceResult = (FontRequestWorker$TypefaceResult) this.tracker;
         // The consumer must be a FontRequestWorker$2, or this cast throws ClassCastException.
-        FontRequestWorker$2 font = (FontRequestWorker$2) mConsumer;
-        font.accept(typefaceResult);
+        FontRequestWorker$2 consumer = (FontRequestWorker$2) this.qpmView;
+        consumer.accept(typefaceResult);
         return;
       }
       case 3: {
@@ -270,7 +268,6 @@ public final class MainActivityTask implements Runnable {
         zzfv measurement = (zzfv) zze.mInternalScopeRef;
         SegmentPool.checkNotEmpty(appId);
         SegmentPool.checkNotEmpty("dep");
-        TextUtils.isEmpty("");
         zzar zzar;
         // A null or empty bundle is stored as an empty parameter set.
         if (bundle != null && !bundle.isEmpty()) {
@@ -577,9 +574,9 @@ public final class MainActivityTask implements Runnable {
       }
       case 13: {
         GoProber prober = (GoProber) this.qpmView;
-        zzel zzelVar = (zzel) this.tracker;
+        zzel zzel = (zzel) this.tracker;
         JobParameters jobParameters = (JobParameters) this.host;
-        zzelVar.zzl.zza("AppMeasurementJobService processed last upload request.");
+        zzel.zzl.zza("AppMeasurementJobService processed last upload request.");
         zzjt zzjt = (zzjt) prober.context;
         // Reports the job to zzjt only after the completion message is logged.
         zzjt.zzb(jobParameters);
