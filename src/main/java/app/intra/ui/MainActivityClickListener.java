@@ -106,7 +106,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
              break;
          case 6:
              DropdownMenuEndIconDelegate dropdownMenuEndIconDelegate = (DropdownMenuEndIconDelegate) this.owner;
-             DropdownMenuEndIconDelegate._access$500(dropdownMenuEndIconDelegate, (AutoCompleteTextView) dropdownMenuEndIconDelegate.textInputLayout.getEditText());
+             dropdownMenuEndIconDelegate.showHideDropdown((AutoCompleteTextView) dropdownMenuEndIconDelegate.textInputLayout.getEditText());
              break;
          default:
              PasswordToggleEndIconDelegate passwordToggleEndIconDelegate = (PasswordToggleEndIconDelegate) this.owner;
@@ -115,9 +115,9 @@ public final class MainActivityClickListener implements View.OnClickListener {
                  // The cursor position is saved because swapping the transformation method can
                  // move it. It is restored only when a selection existed (end >= 0).
                  int selectionEnd = editText.getSelectionEnd();
-                 // When _access$000 is false, the password mask is applied. Otherwise the method
-                 // is null, which shows the text plainly.
-                 editText.setTransformationMethod(!PasswordToggleEndIconDelegate._access$000(passwordToggleEndIconDelegate) ? PasswordTransformationMethod.getInstance() : null);
+                 // When hasPasswordTransformation is false, the password mask is applied. Otherwise
+                 // the method is null, which shows the text plainly.
+                 editText.setTransformationMethod(!passwordToggleEndIconDelegate.hasPasswordTransformation() ? PasswordTransformationMethod.getInstance() : null);
                  if (selectionEnd >= 0) {
                      editText.setSelection(selectionEnd);
                  }

@@ -313,7 +313,7 @@ public final class MainActivityTask implements Runnable {
         }
         zzfo.zzr(0L, (zzfo) zzf.zza);
         for (String key : zzar.zza.keySet()) {
-          zzfr zza2 = com.google.android.gms.internal.measurement.zzfs.zze$1();
+          zzfr zza2 = com.google.android.gms.internal.measurement.zzfs.zze();
           zza2.zzj(key);
           Object value = zzar.zza.get(key);
           SegmentPool.checkNotNull(value);
@@ -383,7 +383,7 @@ public final class MainActivityTask implements Runnable {
         String eventName = zzat.zza;
         zzpo.zzc();
         zzaf zzaf = zzgn.zza.zzg();
-        zzdx zzav = zzdy.zzav_2;
+        zzdx zzav = zzdy.zzav;
         // With this flag off, the event is logged unchanged and no config is looked up.
         boolean zzs = zzaf.zzs(null, zzav);
         zzp zzp = (zzp) this.tracker;

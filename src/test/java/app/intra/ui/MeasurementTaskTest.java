@@ -112,12 +112,12 @@ public class MeasurementTaskTest {
         zzat buy = new zzat("buy", new zzar(cis), "app", 2);
         task(client, buy, app, 7);
         assertEquals(2, service.events.size());
-        zzdy.zzav_2.zza = true;
+        zzdy.zzav.zza = true;
         try {
             task(client, buy, app, 7);
             task(client, buy, new zzp("app2", "gmp2"), 7);
         } finally {
-            zzdy.zzav_2.zza = false;
+            zzdy.zzav.zza = false;
         }
         assertEquals(5, service.events.size());
         assertSame(buy, service.events.get(2));

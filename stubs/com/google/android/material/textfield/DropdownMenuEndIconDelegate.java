@@ -11,7 +11,7 @@ public final class DropdownMenuEndIconDelegate {
     }
 
     // Closes the list when open, else opens it.
-    public static void _access$500(DropdownMenuEndIconDelegate delegate, AutoCompleteTextView view) {
+    public void showHideDropdown(AutoCompleteTextView view) {
         if (view.isPopupShowing()) {
             view.dismissDropDown();
         } else {

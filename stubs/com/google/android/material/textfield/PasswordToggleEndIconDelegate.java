@@ -11,8 +11,8 @@ public final class PasswordToggleEndIconDelegate {
     }
 
     // True while the text is masked.
-    public static boolean _access$000(PasswordToggleEndIconDelegate delegate) {
-        return delegate.textInputLayout.getEditText().getTransformationMethod()
+    public boolean hasPasswordTransformation() {
+        return textInputLayout.getEditText().getTransformationMethod()
                 instanceof PasswordTransformationMethod;
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.measurement;
 
 public final class zzfs {
-    public static zzfr zze$1() { return new zzfr(); }
+    public static zzfr zze() { return new zzfr(); }
 }

@@ -3,5 +3,5 @@ package com.google.android.gms.measurement.internal;
 
 public final class zzdy {
     // EES (event editing) enabled; off by default.
-    public static final zzdx zzav_2 = new zzdx();
+    public static final zzdx zzav = new zzdx();
 }
