@@ -6,13 +6,13 @@ import androidx.core.util.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FontRequestWorker$2 implements Consumer<FontRequestWorker$TypefaceResult> {
-    public final List<Consumer<FontRequestWorker$TypefaceResult>> replies = new ArrayList<>();
+public final class FontRequestWorker$2 implements Consumer<FontRequestWorker.TypefaceResult> {
+    public final List<Consumer<FontRequestWorker.TypefaceResult>> replies = new ArrayList<>();
 
     // Each waiting callback gets the result once.
     @Override
-    public void accept(FontRequestWorker$TypefaceResult result) {
-        for (Consumer<FontRequestWorker$TypefaceResult> reply : replies) {
+    public void accept(FontRequestWorker.TypefaceResult result) {
+        for (Consumer<FontRequestWorker.TypefaceResult> reply : replies) {
             reply.accept(result);
         }
         replies.clear();

@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
-import androidx.appcompat.app.AppCompatDelegateImpl$AutoNightModeManager;
+import androidx.appcompat.app.AppCompatDelegateImpl.AutoNightModeManager;
 
 import app.intra.net.doh.Transaction;
 import app.intra.sys.NetworkManager;
@@ -62,7 +62,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
             }
             break;
         case 1:
-            ((AppCompatDelegateImpl$AutoNightModeManager) this.owner).onChange();
+            ((AutoNightModeManager) this.owner).onChange();
             break;
         default:
             NetworkManager nm = (NetworkManager) this.owner;

@@ -8,13 +8,13 @@ import android.widget.EditText;
 
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.Toolbar$ExpandedActionViewMenuPresenter;
+import androidx.appcompat.widget.Toolbar.ExpandedActionViewMenuPresenter;
 import androidx.preference.Preference;
 
 import com.google.android.material.datepicker.MaterialCalendar;
 import com.google.android.material.internal.NavigationMenuItemView;
 import com.google.android.material.internal.NavigationMenuPresenter;
-import com.google.android.material.internal.NavigationMenuPresenter$NavigationMenuAdapter;
+import com.google.android.material.internal.NavigationMenuPresenter.NavigationMenuAdapter;
 import com.google.android.material.textfield.ClearTextEndIconDelegate;
 import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
@@ -44,7 +44,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
              break;
          case 1:
              Toolbar toolbar = (Toolbar) this.owner;
-             Toolbar$ExpandedActionViewMenuPresenter expandedActionViewMenuPresenter = toolbar.mExpandedMenuPresenter;
+             ExpandedActionViewMenuPresenter expandedActionViewMenuPresenter = toolbar.mExpandedMenuPresenter;
              // The presenter or its expanded item may be null. With nothing expanded, the click
              // does nothing.
              MenuItemImpl menuItemImpl = null;
@@ -71,7 +71,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
          case 4:
              NavigationMenuItemView navigationMenuItemView = (NavigationMenuItemView) view;
              NavigationMenuPresenter navigationMenuPresenter = (NavigationMenuPresenter) this.owner;
-             NavigationMenuPresenter$NavigationMenuAdapter navigationMenuAdapter = navigationMenuPresenter.adapter;
+             NavigationMenuAdapter navigationMenuAdapter = navigationMenuPresenter.adapter;
              if (navigationMenuAdapter != null) {
                  // Adapter updates stay suspended while the item action runs. They are resumed
                  // before the menu view is refreshed.
@@ -85,7 +85,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
              if (checked) {
                  navigationMenuPresenter.adapter.setCheckedItem(itemData);
              }
-             NavigationMenuPresenter$NavigationMenuAdapter navigationMenuAdapter2 = navigationMenuPresenter.adapter;
+             NavigationMenuAdapter navigationMenuAdapter2 = navigationMenuPresenter.adapter;
              if (navigationMenuAdapter2 != null) {
                  navigationMenuAdapter2.updateSuspended = false;
              }

@@ -4,7 +4,7 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentActivity$HostCallbacks;
+import androidx.fragment.app.FragmentActivity.HostCallbacks;
 import androidx.fragment.app.FragmentManagerImpl;
 
 import app.intra.sys.NetworkManager;
@@ -39,7 +39,7 @@ public final class MainActivityRunnable implements Runnable {
                   ServerApprovalDialogFragment dialog = new ServerApprovalDialogFragment(index);
                   // Adds the dialog in a transaction committed while allowing state loss.
                   FragmentManagerImpl fragmentManager =
-                          ((FragmentActivity$HostCallbacks) activity.mFragments.collector).mFragmentManager;
+                          ((HostCallbacks) activity.mFragments.collector).mFragmentManager;
                   BackStackRecord record = new BackStackRecord(fragmentManager);
                   record.doAddOp(0, dialog, "dialog", 1);
                   record.commitInternal(true);
@@ -58,7 +58,7 @@ public final class MainActivityRunnable implements Runnable {
               if (index >= 0) {
                   ServerApprovalDialogFragment dialog = new ServerApprovalDialogFragment(index);
                   FragmentManagerImpl fragmentManager =
-                          ((FragmentActivity$HostCallbacks) activity.mFragments.collector).mFragmentManager;
+                          ((HostCallbacks) activity.mFragments.collector).mFragmentManager;
                   BackStackRecord record = new BackStackRecord(fragmentManager);
                   record.doAddOp(0, dialog, "dialog", 1);
                   record.commitInternal(true);

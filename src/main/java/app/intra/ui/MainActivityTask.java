@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.core.provider.FontRequestWorker$2;
-import androidx.core.provider.FontRequestWorker$TypefaceResult;
+import androidx.core.provider.FontRequestWorker.TypefaceResult;
 import androidx.core.util.Consumer;
 import androidx.loader.app.LoaderManager;
 
@@ -203,7 +203,7 @@ public final class MainActivityTask implements Runnable {
         return;
       }
       case 2: {
-        FontRequestWorker$TypefaceResult typefaceResult = (FontRequestWorker$TypefaceResult) this.tracker;
+        TypefaceResult typefaceResult = (TypefaceResult) this.tracker;
         // The consumer must be a FontRequestWorker$2, or this cast throws ClassCastException.
         FontRequestWorker$2 consumer = (FontRequestWorker$2) this.qpmView;
         consumer.accept(typefaceResult);

@@ -12,10 +12,10 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.*;
 import android.widget.*;
 
-import androidx.appcompat.app.AppCompatDelegateImpl$AutoNightModeManager;
+import androidx.appcompat.app.AppCompatDelegateImpl.AutoNightModeManager;
 import androidx.appcompat.view.menu.*;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.Toolbar$ExpandedActionViewMenuPresenter;
+import androidx.appcompat.widget.Toolbar.ExpandedActionViewMenuPresenter;
 import androidx.core.provider.*;
 import androidx.loader.app.LoaderManager;
 import androidx.preference.*;
@@ -76,7 +76,7 @@ public class LibraryHandlersTest {
     public void toolbarCalendarNavigation() {
         Toolbar toolbar = new Toolbar();
         click(toolbar, 1);
-        toolbar.mExpandedMenuPresenter = new Toolbar$ExpandedActionViewMenuPresenter();
+        toolbar.mExpandedMenuPresenter = new ExpandedActionViewMenuPresenter();
         MenuItemImpl item = toolbar.mExpandedMenuPresenter.mCurrentExpandedItem = new MenuItemImpl();
         item.actionViewExpanded = true;
         click(toolbar, 1);
@@ -93,7 +93,7 @@ public class LibraryHandlersTest {
 
         NavigationMenuPresenter presenter = new NavigationMenuPresenter();
         presenter.menu = new MenuBuilder();
-        NavigationMenuPresenter$NavigationMenuAdapter adapter = presenter.adapter = new NavigationMenuPresenter$NavigationMenuAdapter();
+        NavigationMenuPresenter.NavigationMenuAdapter adapter = presenter.adapter = new NavigationMenuPresenter.NavigationMenuAdapter();
         NavigationMenuItemView row = new NavigationMenuItemView(context);
         row.itemData = item;
         item.checkable = true;
@@ -139,7 +139,7 @@ public class LibraryHandlersTest {
 
     @Test
     public void nightMode() {
-        Object manager = new AppCompatDelegateImpl$AutoNightModeManager(context);
+        Object manager = new AutoNightModeManager(context);
         for (boolean saver : new boolean[] {true, false}) {
             shadowOf(context.getSystemService(PowerManager.class)).setIsPowerSaveMode(saver);
             new AppBroadcastReceiver(manager, 1).onReceive(context, new Intent());
@@ -152,7 +152,7 @@ public class LibraryHandlersTest {
     public void fonts() {
         FontRequestWorker$2 worker = new FontRequestWorker$2();
         List<Object> got = new ArrayList<>();
-        FontRequestWorker$TypefaceResult result = new FontRequestWorker$TypefaceResult(Typeface.DEFAULT, 0);
+        FontRequestWorker.TypefaceResult result = new FontRequestWorker.TypefaceResult(Typeface.DEFAULT, 0);
         Handler main = new Handler(Looper.getMainLooper());
         worker.replies.add(got::add);
         new MainActivityTask(main, (Callable) () -> result, worker, 3).run();

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity$HostCallbacks;
+import androidx.fragment.app.FragmentActivity.HostCallbacks;
 
 import app.intra.net.doh.Race;
 import app.intra.net.go.GoProber;
@@ -110,7 +110,7 @@ public class TryAllServersTest {
         assertTrue(lastAnalytics().startsWith("SERVER_APPROVED") && lastAnalytics().contains("cloudflare-dns.com"));
         assertEquals(chosen, ((TextView) activity.findViewById(R.id.server_url)).getText().toString());
 
-        DialogFragment dialog = (DialogFragment) ((FragmentActivity$HostCallbacks) activity.mFragments.collector)
+        DialogFragment dialog = (DialogFragment) ((HostCallbacks) activity.mFragments.collector)
                 .mFragmentManager.fragments.get(0);
         dialog.mDialog.cancel();
         shadowOf(Looper.getMainLooper()).idle();
