@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.intra.ui.settings.AppInfo;
 import app.intra.ui.settings.AppParcelCreator;
 
 import com.google.android.gms.common.ConnectionResult;
